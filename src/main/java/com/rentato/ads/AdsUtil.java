@@ -1,0 +1,5 @@
+package com.rentato.ads;
+
+public class AdsUtil {
+    public static int adEnd;
+}
