@@ -22,8 +22,8 @@ public class SDK {
     public static void showRewardedVideo(IRewardVideoListener listener) {
         videoReady = false;
         listener.onAdShown();
-        listener.onAdDismissed();
         listener.onReward();
+        listener.onAdDismissed();
         init(currentActivity);
     }
 

@@ -57,6 +57,8 @@ public class GameManager {
         // If no video is ready, a toast asks the player to retry and no reward is given.
         if (SDK.isRewardedVideoAvailable()){
             SDK.showRewardedVideo(new IRewardVideoListener() {
+                boolean rewarded;
+
                 @Override
                 public void onAdShown() {
 
@@ -71,7 +73,7 @@ public class GameManager {
                 public void onAdDismissed() {
                     // -49 records an end without reward, whether dismissed or failed; -50 records
                     // a granted reward.
-                    AdsUtil.adEnd = -49;
+                    if (!rewarded) AdsUtil.adEnd = -49;
                 }
 
                 @Override
@@ -81,6 +83,7 @@ public class GameManager {
 
                 @Override
                 public void onReward() {
+                    rewarded = true;
                     AdsUtil.adEnd = -50;
                     // Sends what=0, so showAward receives 0.
                     mHandler.sendEmptyMessage(0);
